@@ -1,0 +1,20 @@
+/*
+ * Appends 3 to the typed answer and calls checkAnswer on every press, so "1" becomes "13".
+ */
+package ir.ixtevel.fandoq;
+
+import android.view.View;
+
+class KeypadListener3 implements View.OnClickListener {
+    final Game1 game;
+
+    KeypadListener3(Game1 game1) {
+        game = game1;
+    }
+
+    @Override
+    public void onClick(View view) {
+        game.inputView.setText(game.inputView.getText() + "3");
+        game.checkAnswer();
+    }
+}

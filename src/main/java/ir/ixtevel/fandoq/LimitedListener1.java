@@ -1,0 +1,40 @@
+/*
+ * Handles the first Limited button. It sets attempts to 1 and scans installed apps. If
+ * appNotInstalled is then false it shows the open-app toast; if it is true it starts Win.
+ */
+package ir.ixtevel.fandoq;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.Toast;
+
+class LimitedListener1 implements  View.OnClickListener {
+
+    final Limited limited;
+
+    LimitedListener1(Limited limited) {
+        this.limited = limited;
+    }
+
+    @Override
+    public void onClick(View v) {
+        limited.attempts = 1;
+        // Any exception from the scan or the launch is caught and shown as a long "Error:Button"
+        // toast.
+        try {
+            limited.scanInstalledApps();
+
+            if (!limited.appNotInstalled) {
+                limited.showOpenAppToast();
+
+            } else {
+                Intent startIntent1 = new Intent(limited,
+                        Win.class);
+                limited.startActivity(startIntent1);
+            }
+
+        } catch (Exception e) {
+            Toast.makeText(limited, "Error:" + "Button", Toast.LENGTH_LONG).show();
+        }
+    }
+}

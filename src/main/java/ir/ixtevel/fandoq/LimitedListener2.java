@@ -1,0 +1,41 @@
+/*
+ * Handles the second Limited button. It sets attempts to 2 and scans installed apps. If
+ * appNotInstalled is then false it shows the open-app toast; if it is true it starts Win2.
+ */
+package ir.ixtevel.fandoq;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.Toast;
+
+class LimitedListener2 implements View.OnClickListener {
+
+    final Limited limited;
+
+    LimitedListener2(Limited limited) {
+        this.limited = limited;
+    }
+
+    @Override
+    public void onClick(View v) {
+        limited.attempts = 2;
+        // Any exception from the scan or the launch is caught and shown as a long "Error:Button"
+        // toast.
+        try {
+
+            limited.scanInstalledApps();
+
+            if (!limited.appNotInstalled) {
+                limited.showOpenAppToast();
+
+            } else {
+                Intent startIntent2 = new Intent(limited,
+                       Win2.class);
+                limited.startActivity(startIntent2);
+            }
+
+        } catch (Exception e) {
+            Toast.makeText(limited, "Error:" + "Button", Toast.LENGTH_LONG).show();
+        }
+    }
+}

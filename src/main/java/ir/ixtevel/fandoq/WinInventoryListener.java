@@ -1,0 +1,55 @@
+/*
+ * Handles Win's inventory reply. If result.c() is true, it hides the progress dialog, calls
+ * onConnectionFailed and stops. Otherwise it records in the static Win.premiumActive whether the
+ * inventory holds "FandoqCoinNvio". It then either consumes that item through Win.consumeListener
+ * or starts a new purchase, and exactly one of these two paths runs.
+ */
+package ir.ixtevel.fandoq;
+
+import android.util.Log;
+import android.widget.Toast;
+
+class WinInventoryListener implements b.o {
+    final Win win;
+
+    WinInventoryListener(Win win) {
+        this.win = win;
+    }
+
+    @Override
+    public void a(b.p result, b.q inventory) {
+        Log.d("CustomPremium", "Query inventory finished.");
+
+        if (result.c()) {
+            Log.d("CustomPremium", "Failed to query inventory: " + result);
+            win.progressDialog.hide();
+            win.onConnectionFailed();
+            return;
+        }
+        Log.d("CustomPremium", "Query inventory was successful.");
+
+        // premiumActive is static, so every Win instance shares this value.
+        Win.premiumActive = inventory.b("FandoqCoinNvio");
+
+        Log.d("CustomPremium", "User is " + (Win.premiumActive ? "PREMIUM" : "NOT PREMIUM"));
+
+
+        if (Win.premiumActive) {
+            win.billingHelper.a(inventory.a("FandoqCoinNvio"), win.consumeListener);
+        }
+
+        if (!Win.premiumActive) {
+            // Any exception from startPurchase is caught and shown as a short toast, so this
+            // listener never rethrows it.
+            try {
+                win.startPurchase();
+            } catch (Exception e) {
+                Toast.makeText(win.getApplicationContext(), "خطا", Toast.LENGTH_SHORT).show();
+            }
+
+
+        }
+
+        Log.d("CustomPremium", "Initial inventory query finished; enabling main UI.");
+    }
+}

@@ -45,7 +45,7 @@ public class Game1 extends android.support.v7.app.e {
     Button b9;
     Button ok;
     /**
-     * Set by the first back press, cleared by back_timer so a second press must follow quickly.
+     * Set by the first back press, cleared by ExitTimer so a second press must follow quickly.
      */
     boolean Back_back=false;
     TextView p1;
@@ -87,7 +87,7 @@ public class Game1 extends android.support.v7.app.e {
             init_views();
             seke();
 
-            play.setOnClickListener(new Play_Listener(this));
+            play.setOnClickListener(new GameStartListener(this));
         }
 
     // Binds the question fields and the answer keypad.
@@ -107,17 +107,17 @@ public class Game1 extends android.support.v7.app.e {
             b8 = ((Button)findViewById(ir.ixtevel.fandoq.R.id.button12));
             b9 = ((Button)findViewById(ir.ixtevel.fandoq.R.id.button13));
             ok = (Button)findViewById(ir.ixtevel.fandoq.R.id.button16);
-            clear.setOnClickListener(new Game1_bold_click_listener(this));
-            b1.setOnClickListener(new Game1_b1_listener(this));
-            b2.setOnClickListener(new Game1_b2_listener(this));
-            b3.setOnClickListener(new Game1_b3_listener(this));
-            b4.setOnClickListener(new Game1_b4_listener(this));
-            b5.setOnClickListener(new Game1_b5_listener(this));
-            b6.setOnClickListener(new Game1_b6_listener(this));
-            b7.setOnClickListener(new Game1_b7_listener(this));
-            b8.setOnClickListener(new Game1_b8_listener(this));
-            b9.setOnClickListener(new Game1_b9_listener(this));
-            ok.setOnClickListener(new Game1_ok_listener(this));
+            clear.setOnClickListener(new ClearListener(this));
+            b1.setOnClickListener(new KeypadListener1(this));
+            b2.setOnClickListener(new KeypadListener2(this));
+            b3.setOnClickListener(new KeypadListener3(this));
+            b4.setOnClickListener(new KeypadListener4(this));
+            b5.setOnClickListener(new KeypadListener5(this));
+            b6.setOnClickListener(new KeypadListener6(this));
+            b7.setOnClickListener(new KeypadListener7(this));
+            b8.setOnClickListener(new KeypadListener8(this));
+            b9.setOnClickListener(new KeypadListener9(this));
+            ok.setOnClickListener(new SubmitListener(this));
     }
 
     /**
@@ -310,7 +310,7 @@ public void seke(){
             // Must run before seke() and the timer so the next numbers show first.
             next_round();
             seke();
-            new timer_round(this, 1000, 100).start();
+            new NextRoundTimer(this, 1000, 100).start();
 
 
         }
@@ -343,7 +343,7 @@ public void seke(){
                     "\u0628\u0631\u0627\u06cc \u062e\u0631\u0648\u062c \u062f\u0648\u0628\u0627\u0631 \u0628\u0632\u0646\u06cc\u062f",
                     Toast.LENGTH_SHORT).show();
             Back_back = true;
-            new back_timer(this, 700L, 100L).start();
+            new ExitTimer(this, 700L, 100L).start();
         }
     }
 
@@ -367,13 +367,13 @@ public void seke(){
         return result;
     }
     /**
-     * The Handler is created on the UI thread so lrun can post back to it; running stays true
-     * until the game ends or the user leaves.
+     * The Handler is created on the UI thread so GameLoopRunnable can post back to it; running
+     * stays true until the game ends or the user leaves.
      */
     public void run() {
         handler=new Handler();
         running=true;
-        new Thread(new lrun(this)).start();
+        new Thread(new GameLoopRunnable(this)).start();
 
     }
 

@@ -1,6 +1,6 @@
 /*
  * Performs one timed step of a Game1 round, posted by GameLoopRunnable. While answers are
- * accepted, it raises levelErrors and timeSpent by one and shows levelErrors on the progress bar.
+ * accepted, it raises errors and t by one and shows errors on the progress bar.
  * When the bar reaches 100 the round times out: the result view turns red, answers stop, the
  * counter resets and "seke" is either charged or the game reset. A one-second Game1ResultTimer
  * then starts the next round.
@@ -20,23 +20,23 @@ class Game1ProgressTickRunnable implements Runnable {
 
     @Override
     public void run() {
-        // Ticks that arrive while answerAccepting is false are ignored. This freezes the bar
+        // Ticks that arrive while lock is false are ignored. This freezes the bar
         // during the result pause and stops the time-out from firing twice.
-        if (progressRunnable.game.answerAccepting) {
-            progressRunnable.game.levelErrors++;
-            progressRunnable.game.timeSpent++;
+        if (progressRunnable.game.lock) {
+            progressRunnable.game.errors++;
+            progressRunnable.game.t++;
 
-            progressRunnable.game.progressBar.setProgress(progressRunnable.game.levelErrors);
+            progressRunnable.game.indicator.setProgress(progressRunnable.game.errors);
 
             //TIME-OUT
-            if (progressRunnable.game.progressBar.getProgress() == 100) {
-                progressRunnable.game.inputView.setText("");
-                progressRunnable.game.resultView.setText("          :-(          ");
-                progressRunnable.game.resultView.setVisibility(View.VISIBLE);
-                progressRunnable.game.resultView.setBackgroundColor(Color.parseColor("#ffff0000"));
-                progressRunnable.game.answerAccepting = false;
+            if (progressRunnable.game.indicator.getProgress() == 100) {
+                progressRunnable.game.result.setText("");
+                progressRunnable.game.t1.setText("          :-(          ");
+                progressRunnable.game.t1.setVisibility(View.VISIBLE);
+                progressRunnable.game.t1.setBackgroundColor(Color.parseColor("#ffff0000"));
+                progressRunnable.game.lock = false;
 
-                progressRunnable.game.levelErrors = 0;
+                progressRunnable.game.errors = 0;
 
                 SharedPreferences sp = progressRunnable.game.getSharedPreferences("prefs",
                         Context.MODE_PRIVATE);
@@ -45,7 +45,7 @@ class Game1ProgressTickRunnable implements Runnable {
                 // Below 80 stored "seke", the game is reset and nothing is charged. Otherwise 8 is
                 // taken, so 120 becomes 112.
                 if (sp.getInt("seke", 0) < 80) {
-                    progressRunnable.game.resetGame();
+                    progressRunnable.game.show_limited();
 
                 } else {
                     editor.putInt("seke", sp.getInt("seke", 0) - 8);
@@ -53,7 +53,7 @@ class Game1ProgressTickRunnable implements Runnable {
                 }
 
 
-                progressRunnable.game.updateTitle();
+                progressRunnable.game.seke();
                 // With a start of 1000 and an interval of 100, the timer's onFinish runs after one
                 // second.
                 new Game1ResultTimer(this, 1000, 100).start();

@@ -1,6 +1,6 @@
 /*
- * While gameRunning is true, this background loop sleeps and then posts one progress tick to
- * uiHandler.
+ * While running is true, this background loop sleeps and then posts one progress tick to
+ * handler.
  */
 package ir.ixtevel.fandoq;
 
@@ -13,12 +13,12 @@ class GameLoopRunnable implements Runnable {
 
     @Override
     public void run() {
-        while (game.gameRunning) {
+        while (game.running) {
             try {
-                // Dividing by 100 spreads 100 ticks over timeLimit; for example, a timeLimit of
+                // Dividing by 100 spreads 100 ticks over timerValue; for example, a timerValue of
                 // 10000 gives one tick every 100 ms.
-                Thread.sleep(game.timeLimit / 100);
-                game.uiHandler.post(new Game1ProgressTickRunnable(this));
+                Thread.sleep(game.timerValue / 100);
+                game.handler.post(new Game1ProgressTickRunnable(this));
             } catch (Exception e) {
 
             }

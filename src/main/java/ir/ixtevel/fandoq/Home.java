@@ -20,7 +20,7 @@ public class Home extends android.support.v7.app.e {
     public void run() {
         handler= new Handler();
         help_runing=true;
-        new Thread(new h_show(this)).start();
+        new Thread(new HomeLoopRunnable(this)).start();
 
     }
 
@@ -53,7 +53,7 @@ public class Home extends android.support.v7.app.e {
             editor.putBoolean("taqsim_Enabel", false);
             editor.apply();
         }
-        // Creates the Handler on the UI thread before the h_show thread needs it.
+        // Creates the Handler on the UI thread before the HomeLoopRunnable thread needs it.
         run();
         String[] main_fehrest = getResources().getStringArray(R.array.main);
         MainMenuAdapter mainAdapter = new MainMenuAdapter(this, main_fehrest);
@@ -61,8 +61,8 @@ public class Home extends android.support.v7.app.e {
         ImageButton info = (ImageButton) findViewById(R.id.imageButton);
         mainlist.setAdapter(mainAdapter);
 
-        mainlist.setOnItemClickListener(new Home_item_clickListener(this));
-        info.setOnClickListener(new Home_Info_Button_Listener(this));
+        mainlist.setOnItemClickListener(new HomeItemClickListener(this));
+        info.setOnClickListener(new HomeButtonListener(this));
     }
 
 

@@ -1,6 +1,6 @@
 /*
- * While home.running is true, this background loop posts a new HomeTitleUpdateRunnable to
- * home.uiHandler every 500 ms.
+ * While home.help_runing is true, this background loop posts a new HomeTitleUpdateRunnable to
+ * home.handler every 500 ms.
  */
 package ir.ixtevel.fandoq;
 
@@ -14,14 +14,14 @@ class HomeLoopRunnable implements Runnable {
 
     @Override
     public void run() {
-        while (home.running) {
+        while (home.help_runing) {
             try {
 
-                // Exceptions, including interrupts, are swallowed, so only clearing home.running
+                // Exceptions, including interrupts, are swallowed, so only clearing home.help_runing
                 // ends the loop.
                 Thread.sleep(500);
                 // Post update title action to UI thread (since this runs on a separate thread)
-                home.uiHandler.post( new HomeTitleUpdateRunnable(this));
+                home.handler.post( new HomeTitleUpdateRunnable(this));
             } catch (Exception e) {
 
             }

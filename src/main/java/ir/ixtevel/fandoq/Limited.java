@@ -74,8 +74,8 @@ public class Limited extends android.support.v7.app.e {
         Button run = (Button) findViewById(R.id.button17);
         Button msg = (Button) findViewById(R.id.button18);
         Button close = (Button) findViewById(R.id.button19);
-        run.setOnClickListener(new Limited_Button_Listener(this));
-        msg.setOnClickListener(new Limited_Button1_Listener(this));
+        run.setOnClickListener(new LimitedListener1(this));
+        msg.setOnClickListener(new LimitedListener2(this));
         close.setOnClickListener(new butn(this));
     }
 

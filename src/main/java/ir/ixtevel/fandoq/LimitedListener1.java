@@ -1,6 +1,6 @@
 /*
- * Handles the first Limited button. It sets attempts to 1 and scans installed apps. If
- * appNotInstalled is then false it shows the open-app toast; if it is true it starts Win.
+ * Handles the first Limited button. It sets k to 1 and scans installed apps. If
+ * r is then false it shows the open-app toast; if it is true it starts Win.
  */
 package ir.ixtevel.fandoq;
 
@@ -18,14 +18,14 @@ class LimitedListener1 implements  View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        limited.attempts = 1;
+        limited.k = 1;
         // Any exception from the scan or the launch is caught and shown as a long "Error:Button"
         // toast.
         try {
-            limited.scanInstalledApps();
+            limited.scan();
 
-            if (!limited.appNotInstalled) {
-                limited.showOpenAppToast();
+            if (!limited.r) {
+                limited.msg();
 
             } else {
                 Intent startIntent1 = new Intent(limited,

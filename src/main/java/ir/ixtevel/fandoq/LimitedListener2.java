@@ -1,6 +1,6 @@
 /*
- * Handles the second Limited button. It sets attempts to 2 and scans installed apps. If
- * appNotInstalled is then false it shows the open-app toast; if it is true it starts Win2.
+ * Handles the second Limited button. It sets k to 2 and scans installed apps. If
+ * r is then false it shows the open-app toast; if it is true it starts Win2.
  */
 package ir.ixtevel.fandoq;
 
@@ -18,15 +18,15 @@ class LimitedListener2 implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        limited.attempts = 2;
+        limited.k = 2;
         // Any exception from the scan or the launch is caught and shown as a long "Error:Button"
         // toast.
         try {
 
-            limited.scanInstalledApps();
+            limited.scan();
 
-            if (!limited.appNotInstalled) {
-                limited.showOpenAppToast();
+            if (!limited.r) {
+                limited.msg();
 
             } else {
                 Intent startIntent2 = new Intent(limited,

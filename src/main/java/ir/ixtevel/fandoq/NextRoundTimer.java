@@ -24,6 +24,6 @@ class NextRoundTimer extends CountDownTimer {
 
     @Override
     public void onFinish() {
-        game.resultView.setVisibility(View.GONE);
+        game.t1.setVisibility(View.GONE);
     }
 }

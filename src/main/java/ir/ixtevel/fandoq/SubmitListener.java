@@ -14,6 +14,6 @@ class SubmitListener implements  View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        game.inputView.setText("");
+        game.result.setText("");
     }
 }

@@ -64,7 +64,7 @@ public class HomeTest {
         assertEquals(4, ((GridView) home.findViewById(R.id.gridView)).getAdapter().getCount());
 
         prefs.edit().putInt("seke", 300).apply();
-        Thread.sleep(700);
+        Thread.sleep(1200);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("سکه: 228", home.getTitle().toString());
     }

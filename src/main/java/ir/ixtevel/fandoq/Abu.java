@@ -1,5 +1,6 @@
 package ir.ixtevel.fandoq;
 
+import android.app.Activity;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
@@ -7,11 +8,11 @@ import android.os.Bundle;
 /**
  * About screen.
  */
-public class Abu extends android.support.v7.app.e {
+public class Abu extends Activity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_abu);
-        f().a(new ColorDrawable(Color.parseColor("#ff5972dc")));
+        getActionBar().setBackgroundDrawable(new ColorDrawable(Color.parseColor("#ff5972dc")));
     }
 }

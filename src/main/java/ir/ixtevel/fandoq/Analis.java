@@ -1,5 +1,6 @@
 package ir.ixtevel.fandoq;
 
+import android.app.Activity;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.view.Menu;
@@ -10,7 +11,7 @@ import android.widget.TextView;
  * Results screen: shows the per-stage correct counts, grade and score passed in the intent extras,
  * followed by the three stored high-score entries.
  */
-public class Analis extends android.support.v7.app.e {
+public class Analis extends Activity {
 
     Integer score;
 

@@ -1,5 +1,6 @@
 package ir.ixtevel.fandoq;
 
+import android.app.Activity;
 import android.os.Bundle;
 import android.view.Menu;
 import android.view.MenuItem;
@@ -9,7 +10,7 @@ import android.widget.TextView;
 /**
  * Screen opened with a "mode" extra of 1 or 2 that picks which message is shown.
  */
-public class Enabelzt extends android.support.v7.app.e {
+public class Enabelzt extends Activity {
 
     Integer mode = 0;
 

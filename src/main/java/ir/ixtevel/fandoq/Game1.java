@@ -1,5 +1,6 @@
 package ir.ixtevel.fandoq;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.graphics.Color;
@@ -20,7 +21,7 @@ import java.util.Random;
 /**
  * Ten-round quiz: each round shows three numbers and the answer is p1*p2+p3 typed on the keypad.
  */
-public class Game1 extends android.support.v7.app.e {
+public class Game1 extends Activity {
 
     ProgressBar indicator;
     LinearLayout layout1;
@@ -68,8 +69,7 @@ public class Game1 extends android.support.v7.app.e {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(ir.ixtevel.fandoq.R.layout.activity_game1);
-        // f() returns the support action bar; this sets its colour.
-        f().a(new ColorDrawable(Color.parseColor("#ff5972dc")));
+        getActionBar().setBackgroundDrawable(new ColorDrawable(Color.parseColor("#ff5972dc")));
         SharedPreferences p=this.getSharedPreferences("prefs", MODE_PRIVATE);
         // The help screen opens on every start until "helo_show" is stored as false.
         boolean h_s=p.getBoolean("helo_show", true);

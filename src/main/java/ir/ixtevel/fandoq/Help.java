@@ -1,5 +1,6 @@
 package ir.ixtevel.fandoq;
 
+import android.app.Activity;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
@@ -8,12 +9,12 @@ import android.widget.Button;
 /**
  * How to play. Game1 opens it on each start until its button is pressed once.
  */
-public class Help extends android.support.v7.app.e {
+public class Help extends Activity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_help);
-        f().a(new ColorDrawable(Color.parseColor("#ff5972dc")));
+        getActionBar().setBackgroundDrawable(new ColorDrawable(Color.parseColor("#ff5972dc")));
         ((Button) findViewById(R.id.button21)).setOnClickListener(new HelpButtonClickListener(this));
     }
 

@@ -1,5 +1,6 @@
 package ir.ixtevel.fandoq;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.graphics.Color;
@@ -14,7 +15,7 @@ import android.widget.ImageButton;
 /**
  * Main menu. Back goes to the launcher instead of closing this activity.
  */
-public class Home extends android.support.v7.app.e {
+public class Home extends Activity {
     Handler handler;
     boolean help_runing=false;
     public void run() {
@@ -39,7 +40,7 @@ public class Home extends android.support.v7.app.e {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_home);
 
-        f().a(new ColorDrawable(Color.parseColor("#ff5972dc")));
+        getActionBar().setBackgroundDrawable(new ColorDrawable(Color.parseColor("#ff5972dc")));
         SharedPreferences preferences = this.getSharedPreferences("prefs", MODE_PRIVATE);
         SharedPreferences.Editor editor = preferences.edit();
         // The "on" flag marks first start; setting it prevents later starts from resetting coins

@@ -1,5 +1,6 @@
 package ir.ixtevel.fandoq;
 
+import android.app.Activity;
 import android.content.SharedPreferences;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
@@ -10,14 +11,14 @@ import android.widget.TextView;
 /**
  * Shows the "info" extra using the stored font size and theme.
  */
-public class Info extends android.support.v7.app.e {
+public class Info extends Activity {
     String s;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
 
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_info);
-        f().a(new ColorDrawable(Color.parseColor("#ff5972dc")));
+        getActionBar().setBackgroundDrawable(new ColorDrawable(Color.parseColor("#ff5972dc")));
 
 
         Bundle bd=getIntent().getExtras();

@@ -1,5 +1,6 @@
 package ir.ixtevel.fandoq;
 
+import android.app.Activity;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
 import android.graphics.Color;
@@ -15,7 +16,7 @@ import java.util.List;
 /**
  * s holds the label of the matched app and r becomes false once one is found.
  */
-public class Limited extends android.support.v7.app.e {
+public class Limited extends Activity {
 
     String s;
     boolean r=true;
@@ -64,7 +65,7 @@ public class Limited extends android.support.v7.app.e {
     protected void onCreate(Bundle instance) {
         super.onCreate(instance);
         setContentView(R.layout.activity_limited);
-        f().a(new ColorDrawable(Color.parseColor("#ff9ebf4c")));
+        getActionBar().setBackgroundDrawable(new ColorDrawable(Color.parseColor("#ff9ebf4c")));
         TextView t = (TextView) findViewById(R.id.textView24);
         Bundle bd = getIntent().getExtras();
         if (bd != null) {

@@ -1,5 +1,6 @@
 package ir.ixtevel.fandoq;
 
+import android.app.Activity;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
@@ -8,14 +9,14 @@ import android.widget.ListView;
 /**
  * Feature list; p starts at -1, meaning no item chosen yet.
  */
-public class Meno extends android.support.v7.app.e {
+public class Meno extends Activity {
     Integer p=-1;
     ListView listView;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(ir.ixtevel.fandoq.R.layout.activity_meno);
-        f().a(new ColorDrawable(Color.parseColor("#ff5972dc")));
+        getActionBar().setBackgroundDrawable(new ColorDrawable(Color.parseColor("#ff5972dc")));
 
         String[] fehrest=getResources().getStringArray(ir.ixtevel.fandoq.R.array.main_list_vije);
        ListViewAdapter adapter = new ListViewAdapter(this, fehrest);

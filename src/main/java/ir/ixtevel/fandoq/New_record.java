@@ -1,5 +1,6 @@
 package ir.ixtevel.fandoq;
 
+import android.app.Activity;
 import android.os.Bundle;
 import android.view.Menu;
 import android.view.MenuItem;
@@ -8,7 +9,7 @@ import android.widget.Button;
 /**
  * Receives the finished game's results from Game1, with mode as the 1-3 record slot to fill.
  */
-public class New_record extends android.support.v7.app.e {
+public class New_record extends Activity {
     Integer mode=0;
     Integer score=0;
     String part1;

@@ -1,5 +1,6 @@
 package ir.ixtevel.fandoq;
 
+import android.app.Activity;
 import android.content.SharedPreferences;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
@@ -10,7 +11,7 @@ import android.widget.Spinner;
 /**
  * Font size and theme of the tips screen (Info), stored as "font" and "p" in "prefs".
  */
-public class Settingapp extends android.support.v7.app.e {
+public class Settingapp extends Activity {
     int fontSize;
     int styleIndex;
 
@@ -18,7 +19,7 @@ public class Settingapp extends android.support.v7.app.e {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_settingapp);
-        f().a(new ColorDrawable(Color.parseColor("#ff5972dc")));
+        getActionBar().setBackgroundDrawable(new ColorDrawable(Color.parseColor("#ff5972dc")));
         SharedPreferences pref = getSharedPreferences("prefs", MODE_PRIVATE);
         fontSize = pref.getInt("font", 24);
         styleIndex = pref.getInt("p", 0);

@@ -1,5 +1,6 @@
 package ir.ixtevel.fandoq;
 
+import android.app.Activity;
 import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.Intent;
@@ -17,7 +18,7 @@ import java.util.UUID;
  * Coin shop: buys the pack sku through the store's in-app billing and adds its coins to "seke".
  * Win2 and Win3 sell the larger packs with their own listeners.
  */
-public class Win extends android.support.v7.app.e {
+public class Win extends Activity {
     static boolean premiumActive;
     String sku = "FandoqCoinNvio";
     int coins = 100;
@@ -43,7 +44,7 @@ public class Win extends android.support.v7.app.e {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        f().a(new ColorDrawable(Color.parseColor("#ff9ebf4c")));
+        getActionBar().setBackgroundDrawable(new ColorDrawable(Color.parseColor("#ff9ebf4c")));
         progressDialog = new ProgressDialog(this);
         progressDialog.setMessage("درحال اتصال به بازار. صبر کنید...");
         progressDialog.show();

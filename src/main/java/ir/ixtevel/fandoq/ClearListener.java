@@ -1,13 +1,11 @@
 /*
- * Appends the digit 0 to the typed answer and calls check, in the same way as the other
- * digit keys.
+ * Only empties the answer field on click; no answer check is made here.
  */
 package ir.ixtevel.fandoq;
 
 import android.view.View;
 
 class ClearListener implements  View.OnClickListener {
-
     final Game1 game;
 
     ClearListener(Game1 game1) {
@@ -16,7 +14,6 @@ class ClearListener implements  View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        game.result.setText(game.result.getText() + "0");
-        game.check();
+        game.result.setText("");
     }
 }

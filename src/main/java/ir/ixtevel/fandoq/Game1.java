@@ -34,7 +34,7 @@ public class Game1 extends Activity {
      */
     Integer round=1;
     Integer errors=0;
-    Button clear;
+    Button b0;
     Button b1;
     Button b2;
     Button b3;
@@ -44,7 +44,7 @@ public class Game1 extends Activity {
     Button b7;
     Button b8;
     Button b9;
-    Button ok;
+    Button clear;
     /**
      * Set by the first back press, cleared by ExitTimer so a second press must follow quickly.
      */
@@ -96,7 +96,7 @@ public class Game1 extends Activity {
             p1 =(TextView)findViewById(ir.ixtevel.fandoq.R.id.textView2);
             p2 =(TextView)findViewById(ir.ixtevel.fandoq.R.id.textView4);
             p3 =(TextView)findViewById(ir.ixtevel.fandoq.R.id.textView6);
-            clear = (Button)findViewById(ir.ixtevel.fandoq.R.id.button15);
+            b0 = (Button)findViewById(ir.ixtevel.fandoq.R.id.button15);
             b1 = ((Button)findViewById(ir.ixtevel.fandoq.R.id.button5));
             b2 = ((Button)findViewById(ir.ixtevel.fandoq.R.id.button6));
             b3 = ((Button)findViewById(ir.ixtevel.fandoq.R.id.button7));
@@ -106,8 +106,8 @@ public class Game1 extends Activity {
             b7 = ((Button)findViewById(ir.ixtevel.fandoq.R.id.button11));
             b8 = ((Button)findViewById(ir.ixtevel.fandoq.R.id.button12));
             b9 = ((Button)findViewById(ir.ixtevel.fandoq.R.id.button13));
-            ok = (Button)findViewById(ir.ixtevel.fandoq.R.id.button16);
-            clear.setOnClickListener(new ClearListener(this));
+            clear = (Button)findViewById(ir.ixtevel.fandoq.R.id.button16);
+            b0.setOnClickListener(new KeypadListener0(this));
             b1.setOnClickListener(new KeypadListener1(this));
             b2.setOnClickListener(new KeypadListener2(this));
             b3.setOnClickListener(new KeypadListener3(this));
@@ -117,7 +117,7 @@ public class Game1 extends Activity {
             b7.setOnClickListener(new KeypadListener7(this));
             b8.setOnClickListener(new KeypadListener8(this));
             b9.setOnClickListener(new KeypadListener9(this));
-            ok.setOnClickListener(new SubmitListener(this));
+            clear.setOnClickListener(new ClearListener(this));
     }
 
     /**

@@ -1,0 +1,22 @@
+/*
+ * Appends the digit 0 to the typed answer and calls check, in the same way as the other
+ * digit keys.
+ */
+package ir.ixtevel.fandoq;
+
+import android.view.View;
+
+class KeypadListener0 implements  View.OnClickListener {
+
+    final Game1 game;
+
+    KeypadListener0(Game1 game1) {
+        game = game1;
+    }
+
+    @Override
+    public void onClick(View view) {
+        game.result.setText(game.result.getText() + "0");
+        game.check();
+    }
+}

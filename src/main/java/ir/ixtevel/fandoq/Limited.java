@@ -72,12 +72,12 @@ public class Limited extends Activity {
             if (bd.getInt("mode") == 1)
                 t.setText("");
         }
-        Button run = (Button) findViewById(R.id.button17);
-        Button msg = (Button) findViewById(R.id.button18);
-        Button close = (Button) findViewById(R.id.button19);
-        run.setOnClickListener(new LimitedListener1(this));
-        msg.setOnClickListener(new LimitedListener2(this));
-        close.setOnClickListener(new butn(this));
+        Button buy1 = (Button) findViewById(R.id.button17);
+        Button buy2 = (Button) findViewById(R.id.button18);
+        Button buy3 = (Button) findViewById(R.id.button19);
+        buy1.setOnClickListener(new LimitedListener1(this));
+        buy2.setOnClickListener(new LimitedListener2(this));
+        buy3.setOnClickListener(new LimitedListener3(this));
     }
 
 

@@ -8,11 +8,11 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.Toast;
 
-class butn implements View.OnClickListener {
+class LimitedListener3 implements View.OnClickListener {
 
     final Limited limited;
 
-    butn(Limited limited) {
+    LimitedListener3(Limited limited) {
         this.limited = limited;
     }
 

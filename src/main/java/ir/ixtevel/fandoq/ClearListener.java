@@ -14,6 +14,6 @@ class ClearListener implements  View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        game.result.setText("");
+        game.inputView.setText("");
     }
 }

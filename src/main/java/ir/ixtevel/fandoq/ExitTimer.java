@@ -1,5 +1,5 @@
 /*
- * Clears Game1.Back_back when the countdown ends, so the flag stays set only for the start
+ * Clears Game1.exitPending when the countdown ends, so the flag stays set only for the start
  * duration passed in. Ticks do nothing.
  */
 package ir.ixtevel.fandoq;
@@ -24,6 +24,6 @@ class ExitTimer extends CountDownTimer {
     @Override
     public void onFinish() {
 
-        game.Back_back = false;
+        game.exitPending = false;
     }
 }

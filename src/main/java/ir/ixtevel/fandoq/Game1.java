@@ -24,16 +24,16 @@ import java.util.Random;
 public class Game1 extends Activity {
 
     ProgressBar indicator;
-    LinearLayout layout1;
-    LinearLayout layout2;
+    LinearLayout questionLayout;
+    LinearLayout answerLayout;
     Button play;
-    TextView result;
+    TextView inputView;
     public Handler handler;
     /**
      * round is the number of the next question; after the tenth it is 11, which ends the game.
      */
     Integer round=1;
-    Integer errors=0;
+    Integer roundTicks=0;
     Button b0;
     Button b1;
     Button b2;
@@ -48,23 +48,23 @@ public class Game1 extends Activity {
     /**
      * Set by the first back press, cleared by ExitTimer so a second press must follow quickly.
      */
-    boolean Back_back=false;
+    boolean exitPending=false;
     TextView p1;
     TextView p2;
     TextView p3;
-    TextView t1;
-    Integer amu1=0;
-    Integer amu2=0;
-    Integer amu3=0;
+    TextView resultView;
+    Integer operand1=0;
+    Integer operand2=0;
+    Integer operand3=0;
     int timerValue;
-    Integer a1c=0;
-    Integer a2c=0;
-    Integer a3c=0;
+    Integer tier1Score=0;
+    Integer tier2Score=0;
+    Integer tier3Score=0;
     boolean running=false;
-    boolean lock=true;
+    boolean answerAccepting=true;
     Integer lvstate=0;
-    Integer z=0;
-    Integer t=0;
+    Integer generationCount=0;
+    Integer timeSpent=0;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -78,11 +78,11 @@ public class Game1 extends Activity {
             startActivity(h);
         }
             play = (Button)findViewById(ir.ixtevel.fandoq.R.id.button3);
-            layout1 = (LinearLayout)findViewById(ir.ixtevel.fandoq.R.id.linearLayout);
-            layout2 = (LinearLayout)findViewById(ir.ixtevel.fandoq.R.id.linearLayout2);
-            t1 = (TextView)findViewById(ir.ixtevel.fandoq.R.id.textView9);
+            questionLayout = (LinearLayout)findViewById(ir.ixtevel.fandoq.R.id.linearLayout);
+            answerLayout = (LinearLayout)findViewById(ir.ixtevel.fandoq.R.id.linearLayout2);
+            resultView = (TextView)findViewById(ir.ixtevel.fandoq.R.id.textView9);
             // Only the play button shows until a game starts; the question layouts stay hidden.
-            layout1.setVisibility(View.GONE); layout2.setVisibility(View.GONE); play.setVisibility(View.VISIBLE);
+            questionLayout.setVisibility(View.GONE); answerLayout.setVisibility(View.GONE); play.setVisibility(View.VISIBLE);
             indicator =(ProgressBar) findViewById(ir.ixtevel.fandoq.R.id.progressBar);
             init_views();
             seke();
@@ -92,7 +92,7 @@ public class Game1 extends Activity {
 
     // Binds the question fields and the answer keypad.
     public void init_views() {
-            result = (TextView)findViewById(ir.ixtevel.fandoq.R.id.textView8);
+            inputView = (TextView)findViewById(ir.ixtevel.fandoq.R.id.textView8);
             p1 =(TextView)findViewById(ir.ixtevel.fandoq.R.id.textView2);
             p2 =(TextView)findViewById(ir.ixtevel.fandoq.R.id.textView4);
             p3 =(TextView)findViewById(ir.ixtevel.fandoq.R.id.textView6);
@@ -128,11 +128,11 @@ public class Game1 extends Activity {
     public void rand(int a,int b,int c,int ad,int bd,int cd) {
         Random  r = new Random();
         for (int i=0;i<3;i++){
-            amu1=r.nextInt(a)+ad;
-            amu2=r.nextInt(b)+bd;
-            amu3=r.nextInt(c)+cd;
+            operand1=r.nextInt(a)+ad;
+            operand2=r.nextInt(b)+bd;
+            operand3=r.nextInt(c)+cd;
         }
-        z++;
+        generationCount++;
 
     }
 
@@ -151,11 +151,11 @@ public void seke(){
 
     public void next_round() {
 
-        result.setText("");
+        inputView.setText("");
         // The limits set question ranges: rounds 1-3 easy, 4-6 medium, 7-10 hard with a longer
         // timer.
         if (round <=10) {
-            errors=0;
+            roundTicks=0;
 
             if (round <=3) {
                 timerValue = 12000; rand(8,8,6,2,2,5);
@@ -171,9 +171,9 @@ public void seke(){
 
 
 
-            p1.setText(amu1.toString());
-            p2.setText(amu2.toString());
-            p3.setText(amu3.toString());
+            p1.setText(operand1.toString());
+            p2.setText(operand2.toString());
+            p3.setText(operand3.toString());
 
         }
         else if (round >10) {
@@ -183,14 +183,14 @@ public void seke(){
 
 
             play.setVisibility(View.VISIBLE);
-            layout1.setVisibility(View.GONE);
-            layout2.setVisibility(View.GONE);
+            questionLayout.setVisibility(View.GONE);
+            answerLayout.setVisibility(View.GONE);
             running= false;
 
-           // Score = 1280 - t plus 100 per correct answer; e.g. t=280 and 8 correct gives 1000 +
-           // 800 = 1800.
-           int y=Integer.valueOf(1280-t);
-            int x=y+(a1c+a2c+a3c)*100;
+           // Score = 1280 - timeSpent plus 100 per correct answer; e.g. timeSpent=280 and 8 correct
+           // gives 1000 + 800 = 1800.
+           int y=Integer.valueOf(1280-timeSpent);
+            int x=y+(tier1Score+tier2Score+tier3Score)*100;
 
             SharedPreferences prefs=this.getSharedPreferences("prefs",MODE_PRIVATE);
             int r1=prefs.getInt("record1_namber",0);
@@ -211,15 +211,15 @@ public void seke(){
      * Grade: 5 or fewer correct gives string c, 6-7 gives b, 8 or more gives a.
      */
     public void show_results() {
-        int y=Integer.valueOf(1280-t);
-        int x=y+(a1c+a2c+a3c)*100;
+        int y=Integer.valueOf(1280-timeSpent);
+        int x=y+(tier1Score+tier2Score+tier3Score)*100;
 
         Intent i=new Intent(Game1.this,Analis.class);
-        i.putExtra("t1",a1c.toString());
-        i.putExtra("t2",a2c.toString());
-        i.putExtra("t3",a3c.toString());
+        i.putExtra("t1",tier1Score.toString());
+        i.putExtra("t2",tier2Score.toString());
+        i.putExtra("t3",tier3Score.toString());
 
-        int yu=a1c+a2c+a3c;
+        int yu=tier1Score+tier2Score+tier3Score;
         String p;
         if (yu<=5) {
             p=getString(ir.ixtevel.fandoq.R.string.c);}
@@ -232,8 +232,8 @@ public void seke(){
         startActivity(i);
     }
     public void show_new_record() {
-        int y=Integer.valueOf(1280-t);
-        int x=y+(a1c+a2c+a3c)*100;
+        int y=Integer.valueOf(1280-timeSpent);
+        int x=y+(tier1Score+tier2Score+tier3Score)*100;
         // mode is the first slot (1-3) whose record the score beats; stays 0 if none.
         int mode=0;
         SharedPreferences prefs=this.getSharedPreferences("prefs",MODE_PRIVATE);
@@ -255,11 +255,11 @@ public void seke(){
         }
 
         Intent i=new Intent(Game1.this,New_record.class);
-        i.putExtra("t1",a1c.toString());
-        i.putExtra("t2",a2c.toString());
-        i.putExtra("t3",a3c.toString());
+        i.putExtra("t1",tier1Score.toString());
+        i.putExtra("t2",tier2Score.toString());
+        i.putExtra("t3",tier3Score.toString());
 
-        int yu=a1c+a2c+a3c;
+        int yu=tier1Score+tier2Score+tier3Score;
         String p;
         if (yu<=5) {
             p=getString(ir.ixtevel.fandoq.R.string.c);}
@@ -286,14 +286,15 @@ public void seke(){
         a2=Integer.parseInt(paramb2);
         a3=Integer.parseInt(paramb3);
         int jawab=a1*a2+a3;
-        int karbar=Integer.parseInt(result.getText().toString());
-        // A wrong answer does nothing here; lock must be true for a right one to count.
-        if (jawab==karbar && lock){
+        int karbar=Integer.parseInt(inputView.getText().toString());
+        // A wrong answer does nothing here; answerAccepting must be true for a right one to
+        // count.
+        if (jawab==karbar && answerAccepting){
             // round is already one ahead, so round <= 4 covers questions 1-3, 5-7 covers 4-6, and
             // 8 and above covers 7-10.
-            if (round <=4) {a1c++;}
-            else if (round >4 && round <=7) {a2c++;}
-            else if (round >7) {a3c++;}
+            if (round <=4) {tier1Score++;}
+            else if (round >4 && round <=7) {tier2Score++;}
+            else if (round >7) {tier3Score++;}
 
 
 
@@ -306,7 +307,7 @@ public void seke(){
             editor.apply();
 
 
-            t1.setVisibility(View.VISIBLE);
+            resultView.setVisibility(View.VISIBLE);
             // Must run before seke() and the timer so the next numbers show first.
             next_round();
             seke();
@@ -325,8 +326,8 @@ public void seke(){
         editor.putInt("seke", 72);
         editor.apply();
         running = false;
-        layout1.setVisibility(View.GONE);
-        layout2.setVisibility(View.GONE);
+        questionLayout.setVisibility(View.GONE);
+        answerLayout.setVisibility(View.GONE);
         play.setVisibility(View.VISIBLE);
         startActivity(new Intent(this, Limited.class));
     }
@@ -334,15 +335,15 @@ public void seke(){
     @Override
     public void onBackPressed() {
         // A second press before the timer runs out leaves the game.
-        if (Back_back) {
+        if (exitPending) {
             running = false;
             // running=false lets the background loop stop.
             finish();
-        } else if (!Back_back) {
+        } else if (!exitPending) {
             Toast.makeText(this,
                     "\u0628\u0631\u0627\u06cc \u062e\u0631\u0648\u062c \u062f\u0648\u0628\u0627\u0631 \u0628\u0632\u0646\u06cc\u062f",
                     Toast.LENGTH_SHORT).show();
-            Back_back = true;
+            exitPending = true;
             new ExitTimer(this, 700L, 100L).start();
         }
     }

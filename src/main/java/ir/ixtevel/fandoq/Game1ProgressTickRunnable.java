@@ -1,6 +1,6 @@
 /*
  * Performs one timed step of a Game1 round, posted by GameLoopRunnable. While answers are
- * accepted, it raises errors and t by one and shows errors on the progress bar.
+ * accepted, it raises roundTicks and timeSpent by one and shows roundTicks on the progress bar.
  * When the bar reaches 100 the round times out: the result view turns red, answers stop, the
  * counter resets and "seke" is either charged or the game reset. A one-second Game1ResultTimer
  * then starts the next round.
@@ -20,23 +20,23 @@ class Game1ProgressTickRunnable implements Runnable {
 
     @Override
     public void run() {
-        // Ticks that arrive while lock is false are ignored. This freezes the bar
+        // Ticks that arrive while answerAccepting is false are ignored. This freezes the bar
         // during the result pause and stops the time-out from firing twice.
-        if (progressRunnable.game.lock) {
-            progressRunnable.game.errors++;
-            progressRunnable.game.t++;
+        if (progressRunnable.game.answerAccepting) {
+            progressRunnable.game.roundTicks++;
+            progressRunnable.game.timeSpent++;
 
-            progressRunnable.game.indicator.setProgress(progressRunnable.game.errors);
+            progressRunnable.game.indicator.setProgress(progressRunnable.game.roundTicks);
 
             //TIME-OUT
             if (progressRunnable.game.indicator.getProgress() == 100) {
-                progressRunnable.game.result.setText("");
-                progressRunnable.game.t1.setText("          :-(          ");
-                progressRunnable.game.t1.setVisibility(View.VISIBLE);
-                progressRunnable.game.t1.setBackgroundColor(Color.parseColor("#ffff0000"));
-                progressRunnable.game.lock = false;
+                progressRunnable.game.inputView.setText("");
+                progressRunnable.game.resultView.setText("          :-(          ");
+                progressRunnable.game.resultView.setVisibility(View.VISIBLE);
+                progressRunnable.game.resultView.setBackgroundColor(Color.parseColor("#ffff0000"));
+                progressRunnable.game.answerAccepting = false;
 
-                progressRunnable.game.errors = 0;
+                progressRunnable.game.roundTicks = 0;
 
                 SharedPreferences sp = progressRunnable.game.getSharedPreferences("prefs",
                         Context.MODE_PRIVATE);

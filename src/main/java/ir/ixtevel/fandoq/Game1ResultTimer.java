@@ -24,14 +24,14 @@ class Game1ResultTimer extends CountDownTimer {
 
     @Override
     public void onFinish() {
-        tickRunnable.progressRunnable.game.result.setText("");
-        // Once lock is true again, ticks resume counting from the errors value
+        tickRunnable.progressRunnable.game.inputView.setText("");
+        // Once answerAccepting is true again, ticks resume counting from the roundTicks value
         // that was reset to 0 at the time-out.
-        tickRunnable.progressRunnable.game.lock = true;
+        tickRunnable.progressRunnable.game.answerAccepting = true;
         tickRunnable.progressRunnable.game.next_round();
-        tickRunnable.progressRunnable.game.t1.setText(" درست ");
-        tickRunnable.progressRunnable.game.t1.setVisibility(View.GONE);
-        tickRunnable.progressRunnable.game.t1.setBackgroundColor(Color.parseColor("#99cc00"));
+        tickRunnable.progressRunnable.game.resultView.setText(" درست ");
+        tickRunnable.progressRunnable.game.resultView.setVisibility(View.GONE);
+        tickRunnable.progressRunnable.game.resultView.setBackgroundColor(Color.parseColor("#99cc00"));
 
     }
 }

@@ -20,21 +20,21 @@ class GameStartListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         game.round = 1;
-        game.errors = 0;
+        game.roundTicks = 0;
         // The tick loop keeps going only while running is true, and ticks only count while
-        // lock is true, so both must be set before play starts.
+        // answerAccepting is true, so both must be set before play starts.
         game.running = true;
-        game.lock = true;
-        game.a2c = 0;
-        game.a1c = 0;
-        game.a3c = 0;
-        game.t = 0;
+        game.answerAccepting = true;
+        game.tier2Score = 0;
+        game.tier1Score = 0;
+        game.tier3Score = 0;
+        game.timeSpent = 0;
         game.lvstate = 0;
 
-        game.amu1 = 0;
-        game.amu2 = 0;
-        game.amu3 = 0;
-        game.z = 0;
+        game.operand1 = 0;
+        game.operand2 = 0;
+        game.operand3 = 0;
+        game.generationCount = 0;
 
         SharedPreferences sp = game.getSharedPreferences("prefs", Context.MODE_PRIVATE);
 
@@ -46,8 +46,8 @@ class GameStartListener implements View.OnClickListener {
             game.next_round();
             game.run();
             game.play.setVisibility(View.GONE);
-            game.layout1.setVisibility(View.VISIBLE);
-            game.layout2.setVisibility(View.VISIBLE);
+            game.questionLayout.setVisibility(View.VISIBLE);
+            game.answerLayout.setVisibility(View.VISIBLE);
         } else {
             Intent intent = new Intent(game,Limited.class);
             game.startActivity(intent);

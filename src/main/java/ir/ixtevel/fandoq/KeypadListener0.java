@@ -16,7 +16,7 @@ class KeypadListener0 implements  View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        game.result.setText(game.result.getText() + "0");
+        game.inputView.setText(game.inputView.getText() + "0");
         game.check();
     }
 }

@@ -14,7 +14,7 @@ class KeypadListener1 implements  View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        game.result.setText(game.result.getText() + "1");
+        game.inputView.setText(game.inputView.getText() + "1");
         game.check();
     }
 }

@@ -14,7 +14,7 @@ class KeypadListener2 implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        game.result.setText(game.result.getText() + "2");
+        game.inputView.setText(game.inputView.getText() + "2");
         game.check();
     }
 }

@@ -14,7 +14,7 @@ class KeypadListener3 implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        game.result.setText(game.result.getText() + "3");
+        game.inputView.setText(game.inputView.getText() + "3");
         game.check();
     }
 }

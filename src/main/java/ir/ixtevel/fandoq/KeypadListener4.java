@@ -14,7 +14,7 @@ class KeypadListener4 implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        game.result.setText(game.result.getText() + "4");
+        game.inputView.setText(game.inputView.getText() + "4");
         game.check();
     }
 }

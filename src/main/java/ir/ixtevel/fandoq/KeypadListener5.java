@@ -14,7 +14,7 @@ class KeypadListener5 implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        game.result.setText(game.result.getText() + "5");
+        game.inputView.setText(game.inputView.getText() + "5");
         game.check();
     }
 }

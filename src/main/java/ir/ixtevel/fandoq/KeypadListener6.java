@@ -14,7 +14,7 @@ class KeypadListener6 implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        game.result.setText(game.result.getText() + "6");
+        game.inputView.setText(game.inputView.getText() + "6");
         game.check();
     }
 }

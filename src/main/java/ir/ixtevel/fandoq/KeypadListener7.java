@@ -14,7 +14,7 @@ class KeypadListener7 implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        game.result.setText(game.result.getText() + "7");
+        game.inputView.setText(game.inputView.getText() + "7");
         game.check();
     }
 }

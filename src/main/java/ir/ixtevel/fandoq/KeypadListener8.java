@@ -14,7 +14,7 @@ class KeypadListener8 implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        game.result.setText(game.result.getText() + "8");
+        game.inputView.setText(game.inputView.getText() + "8");
         game.check();
     }
 }

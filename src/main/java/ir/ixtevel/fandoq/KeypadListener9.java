@@ -14,7 +14,7 @@ class KeypadListener9 implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        game.result.setText(game.result.getText() + "9");
+        game.inputView.setText(game.inputView.getText() + "9");
         game.check();
     }
 }

@@ -24,6 +24,6 @@ class NextRoundTimer extends CountDownTimer {
 
     @Override
     public void onFinish() {
-        game.t1.setVisibility(View.GONE);
+        game.resultView.setVisibility(View.GONE);
     }
 }

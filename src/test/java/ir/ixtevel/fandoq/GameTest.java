@@ -65,7 +65,7 @@ public class GameTest {
     }
 
     void timeOut() {
-        game.errors = 99;
+        game.roundTicks = 99;
         new Game1ProgressTickRunnable(new GameLoopRunnable(game)).run();
     }
 
@@ -111,7 +111,7 @@ public class GameTest {
         type(shownAnswer());
         assertEquals(174, prefs.getInt("seke", 0));
         assertEquals(3, (int) game.round);
-        assertEquals(1, (int) game.a1c);
+        assertEquals(1, (int) game.tier1Score);
         assertEquals(View.VISIBLE, game.findViewById(R.id.textView9).getVisibility());
         assertEquals("سکه: 102", game.getTitle().toString());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
@@ -126,10 +126,10 @@ public class GameTest {
         assertEquals(View.VISIBLE, mark.getVisibility());
         assertTrue(mark.getText().toString().contains(":-("));
         assertEquals(164, prefs.getInt("seke", 0));
-        assertFalse(game.lock);
+        assertFalse(game.answerAccepting);
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        assertTrue(game.lock);
+        assertTrue(game.answerAccepting);
         assertEquals(3, (int) game.round);
         assertEquals(View.GONE, mark.getVisibility());
     }
@@ -160,7 +160,7 @@ public class GameTest {
         assertEquals(Analis.class.getName(), results.getComponent().getClassName());
         assertEquals("4", results.getStringExtra("t3"));
         assertEquals(game.getString(R.string.a), results.getStringExtra("t4"));
-        assertEquals(1280 - game.t + 1000, results.getIntExtra("t5", 0));
+        assertEquals(1280 - game.timeSpent + 1000, results.getIntExtra("t5", 0));
         assertEquals(192, prefs.getInt("seke", 0));
     }
 

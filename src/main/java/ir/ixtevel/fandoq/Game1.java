@@ -166,7 +166,7 @@ public void seke(){
             else if (round >6) {
                 timerValue = 14000; rand(7,8,30,7,8,13);
             }
-            // Increments after rand, so check() sees the round of the next question.
+            // Increments after rand, so checkAnswer() sees the round of the next question.
             round++;
 
 
@@ -276,7 +276,7 @@ public void seke(){
     /**
      * parseInt throws NumberFormatException when the answer field is empty or not a number.
      */
-    public void check(){
+    public void checkAnswer(){
 
         String paramb1=p1.getText().toString();
         String paramb2=p2.getText().toString();
@@ -371,7 +371,7 @@ public void seke(){
      * The Handler is created on the UI thread so GameLoopRunnable can post back to it; running
      * stays true until the game ends or the user leaves.
      */
-    public void run() {
+    public void startGameThread() {
         handler=new Handler();
         running=true;
         new Thread(new GameLoopRunnable(this)).start();

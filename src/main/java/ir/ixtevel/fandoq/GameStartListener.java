@@ -44,7 +44,7 @@ class GameStartListener implements View.OnClickListener {
         // starts play.
         if (seke >= 80) {
             game.next_round();
-            game.run();
+            game.startGameThread();
             game.play.setVisibility(View.GONE);
             game.questionLayout.setVisibility(View.VISIBLE);
             game.answerLayout.setVisibility(View.VISIBLE);

@@ -17,10 +17,10 @@ import android.widget.ImageButton;
  */
 public class Home extends Activity {
     Handler handler;
-    boolean help_runing=false;
-    public void run() {
+    boolean running=false;
+    public void startTitleThread() {
         handler= new Handler();
-        help_runing=true;
+        running=true;
         new Thread(new HomeLoopRunnable(this)).start();
 
     }
@@ -45,8 +45,8 @@ public class Home extends Activity {
         SharedPreferences.Editor editor = preferences.edit();
         // The "on" flag marks first start; setting it prevents later starts from resetting coins
         // and unlocks.
-        boolean b1 = preferences.getBoolean("on", false);
-        if (!b1) {
+        boolean started = preferences.getBoolean("on", false);
+        if (!started) {
             editor.putBoolean("on", true);
             // 172 shows as 100 coins since seke() subtracts 72.
             editor.putInt("seke", 172);
@@ -55,7 +55,7 @@ public class Home extends Activity {
             editor.apply();
         }
         // Creates the Handler on the UI thread before the HomeLoopRunnable thread needs it.
-        run();
+        startTitleThread();
         String[] main_fehrest = getResources().getStringArray(R.array.main);
         MainMenuAdapter mainAdapter = new MainMenuAdapter(this, main_fehrest);
         GridView mainlist = (GridView) findViewById(R.id.gridView);

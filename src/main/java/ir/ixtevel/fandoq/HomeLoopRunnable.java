@@ -1,5 +1,5 @@
 /*
- * While home.help_runing is true, this background loop posts a new HomeTitleUpdateRunnable to
+ * While home.running is true, this background loop posts a new HomeTitleUpdateRunnable to
  * home.handler every 500 ms.
  */
 package ir.ixtevel.fandoq;
@@ -14,10 +14,10 @@ class HomeLoopRunnable implements Runnable {
 
     @Override
     public void run() {
-        while (home.help_runing) {
+        while (home.running) {
             try {
 
-                // Exceptions, including interrupts, are swallowed, so only clearing home.help_runing
+                // Exceptions, including interrupts, are swallowed, so only clearing home.running
                 // ends the loop.
                 Thread.sleep(500);
                 // Post update title action to UI thread (since this runs on a separate thread)

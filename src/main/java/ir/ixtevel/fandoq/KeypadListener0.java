@@ -1,5 +1,5 @@
 /*
- * Appends the digit 0 to the typed answer and calls check, in the same way as the other
+ * Appends the digit 0 to the typed answer and calls checkAnswer, in the same way as the other
  * digit keys.
  */
 package ir.ixtevel.fandoq;
@@ -17,6 +17,6 @@ class KeypadListener0 implements  View.OnClickListener {
     @Override
     public void onClick(View view) {
         game.inputView.setText(game.inputView.getText() + "0");
-        game.check();
+        game.checkAnswer();
     }
 }

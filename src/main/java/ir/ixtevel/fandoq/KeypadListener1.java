@@ -1,5 +1,5 @@
 /*
- * Appends 1 to the typed answer and calls check on every press, so "2" becomes "21".
+ * Appends 1 to the typed answer and calls checkAnswer on every press, so "2" becomes "21".
  */
 package ir.ixtevel.fandoq;
 
@@ -15,6 +15,6 @@ class KeypadListener1 implements  View.OnClickListener {
     @Override
     public void onClick(View view) {
         game.inputView.setText(game.inputView.getText() + "1");
-        game.check();
+        game.checkAnswer();
     }
 }

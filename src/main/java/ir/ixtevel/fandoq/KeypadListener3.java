@@ -1,5 +1,5 @@
 /*
- * Appends 3 to the typed answer and calls check on every press, so "1" becomes "13".
+ * Appends 3 to the typed answer and calls checkAnswer on every press, so "1" becomes "13".
  */
 package ir.ixtevel.fandoq;
 
@@ -15,6 +15,6 @@ class KeypadListener3 implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         game.inputView.setText(game.inputView.getText() + "3");
-        game.check();
+        game.checkAnswer();
     }
 }

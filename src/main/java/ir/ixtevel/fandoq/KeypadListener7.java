@@ -1,5 +1,5 @@
 /*
- * Appends 7 to the typed answer and calls check on every press, so "1" becomes "17".
+ * Appends 7 to the typed answer and calls checkAnswer on every press, so "1" becomes "17".
  */
 package ir.ixtevel.fandoq;
 
@@ -15,6 +15,6 @@ class KeypadListener7 implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         game.inputView.setText(game.inputView.getText() + "7");
-        game.check();
+        game.checkAnswer();
     }
 }

@@ -1,5 +1,5 @@
 /*
- * Appends 9 to the typed answer and calls check on every press, so "1" becomes "19".
+ * Appends 9 to the typed answer and calls checkAnswer on every press, so "1" becomes "19".
  */
 package ir.ixtevel.fandoq;
 
@@ -15,6 +15,6 @@ class KeypadListener9 implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         game.inputView.setText(game.inputView.getText() + "9");
-        game.check();
+        game.checkAnswer();
     }
 }

@@ -40,7 +40,7 @@ public class HomeTest {
     @After
     public void stopLoop() {
         if (home != null) {
-            home.help_runing = false;
+            home.running = false;
         }
     }
 

@@ -21,7 +21,7 @@ public class Help extends Activity {
     /**
      * Stores "helo_show" as false, so Game1 no longer opens this screen, and closes it.
      */
-    public void startLoop() {
+    public void neverShowAgain() {
         getSharedPreferences("prefs", MODE_PRIVATE).edit().putBoolean("helo_show", false).apply();
         finish();
     }

@@ -1,5 +1,5 @@
 /*
- * Passes every click to Help.startLoop, so each repeated click calls it again.
+ * Passes every click to Help.neverShowAgain, so each repeated click calls it again.
  */
 package ir.ixtevel.fandoq;
 
@@ -14,6 +14,6 @@ class HelpButtonClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        help.startLoop();
+        help.neverShowAgain();
     }
 }

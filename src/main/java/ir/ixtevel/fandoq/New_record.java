@@ -19,7 +19,7 @@ public class New_record extends Activity {
     /**
      * Only true overwrites the fields with fixed values; false keeps them unchanged.
      */
-    public void save(boolean bool) {
+    public void useGuestValues(boolean bool) {
 
         if (bool){
            mode=1;
@@ -47,7 +47,7 @@ public class New_record extends Activity {
             score=bd.getInt("t5");
         }
         // Called with false, so the intent values stay.
-        save(false);
+        useGuestValues(false);
 
 
 

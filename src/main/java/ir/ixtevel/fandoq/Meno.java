@@ -7,10 +7,10 @@ import android.os.Bundle;
 import android.widget.ListView;
 
 /**
- * Feature list; p starts at -1, meaning no item chosen yet.
+ * Feature list; chosen starts at -1, meaning no item chosen yet.
  */
 public class Meno extends Activity {
-    Integer p=-1;
+    Integer chosen=-1;
     ListView listView;
     @Override
     protected void onCreate(Bundle savedInstanceState) {

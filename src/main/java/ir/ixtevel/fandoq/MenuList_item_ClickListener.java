@@ -19,7 +19,7 @@ class MenuList_item_ClickListener implements AdapterView.OnItemClickListener {
 
     @Override
     public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
-        meno.p = position;
+        meno.chosen = position;
         SharedPreferences sp = meno.getSharedPreferences("prefs", Context.MODE_PRIVATE);
         Intent intent;
         if (position == 1 && !sp.getBoolean("zarbEnabel", false)) {

@@ -33,7 +33,7 @@ public class TipsTest {
 
     Intent tap(int position) {
         ((ListView) meno.findViewById(R.id.listView2)).performItemClick(null, position, position);
-        assertEquals(position, (int) meno.p);
+        assertEquals(position, (int) meno.chosen);
         return shadowOf(meno).getNextStartedActivity();
     }
 

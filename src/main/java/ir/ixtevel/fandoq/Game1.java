@@ -189,7 +189,7 @@ public void seke(){
 
            // Score = 1280 - timeSpent plus 100 per correct answer; e.g. timeSpent=280 and 8 correct
            // gives 1000 + 800 = 1800.
-           int y=Integer.valueOf(1280-timeSpent);
+           int y=1280-timeSpent;
             int x=y+(tier1Score+tier2Score+tier3Score)*100;
 
             SharedPreferences prefs=this.getSharedPreferences("prefs",MODE_PRIVATE);
@@ -211,7 +211,7 @@ public void seke(){
      * Grade: 5 or fewer correct gives string c, 6-7 gives b, 8 or more gives a.
      */
     public void show_results() {
-        int y=Integer.valueOf(1280-timeSpent);
+        int y=1280-timeSpent;
         int x=y+(tier1Score+tier2Score+tier3Score)*100;
 
         Intent i=new Intent(Game1.this,Analis.class);
@@ -232,7 +232,7 @@ public void seke(){
         startActivity(i);
     }
     public void show_new_record() {
-        int y=Integer.valueOf(1280-timeSpent);
+        int y=1280-timeSpent;
         int x=y+(tier1Score+tier2Score+tier3Score)*100;
         // mode is the first slot (1-3) whose record the score beats; stays 0 if none.
         int mode=0;

@@ -33,7 +33,7 @@ class Game1ProgressTickRunnable implements Runnable {
                 progressRunnable.game.inputView.setText("");
                 progressRunnable.game.resultView.setText("          :-(          ");
                 progressRunnable.game.resultView.setVisibility(View.VISIBLE);
-                progressRunnable.game.resultView.setBackgroundColor(Color.parseColor("#ffff0000"));
+                progressRunnable.game.resultView.setBackgroundColor(Color.RED);
                 progressRunnable.game.answerAccepting = false;
 
                 progressRunnable.game.roundTicks = 0;

@@ -35,10 +35,10 @@ public class Info extends Activity {
             int ts=pref.getInt("font",24);
             t.setTextSize(ts);
             if (pref.getInt("p",0)==1){
-                r.setBackgroundColor(Color.parseColor("#ffffffff"));
+                r.setBackgroundColor(Color.WHITE);
             }
             if (pref.getInt("p",0)==2){
-                r.setBackgroundColor(Color.parseColor("#ff000000"));
+                r.setBackgroundColor(Color.BLACK);
                 t.setTextColor(Color.WHITE);
             }
         }
